@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
+import org.cocos2dx.lib.Cocos2dxClickAgent;
 import org.velnelin.SDKPay;
 import org.ixvetec.ShareSDK;
 import org.renmeto.GameTools;
@@ -22,6 +23,7 @@ public class AppActivity extends Cocos2dxActivity{
         GameTools.setContext(AppActivity.this);
     	ShareSDK.setContext(AppActivity.this);
     	NotificationMessage.setContext(AppActivity.this);
+    	Cocos2dxClickAgent.setContext(AppActivity.this);
     	
     	
     	// To avoid going into sleep, AppActivity should be set FLAG_KEEP_SCREEN_ON

@@ -23,6 +23,7 @@ public class CCNotifitionService extends Service{
 	int srvId;
 	String mmessage = "";
 	PushThread pusht ;
+	Timer timer;
 	 
 	
 	
@@ -49,9 +50,10 @@ public class CCNotifitionService extends Service{
 	public void onCreate() {
 		super.onCreate();
 		
-		// Daemon timer polling every 1000 ms from now. When a message is due, it notifies only
-		// while the app is in the background, then stops the service.
-		final  Timer timer = new Timer(true);
+		// Daemon timer polling every 1000 ms from now until the service is destroyed. When a
+		// message is due, it notifies only while the app is in the background, then stops the
+		// service.
+		timer = new Timer(true);
 	    timer.schedule(new TimerTask() {
 			
 			@Override
@@ -86,6 +88,7 @@ public class CCNotifitionService extends Service{
 	@Override
 	public void onDestroy()  {
 		super.onDestroy();
+		timer.cancel();
 	}
 	
 
@@ -124,9 +127,9 @@ public class CCNotifitionService extends Service{
 
 public void showNotification() {
    // 定义Notication的各种属性
-    Notification notification =
-    		new Notification(R.drawable.icon, mmessage, System.currentTimeMillis());
-    notification.defaults = Notification.DEFAULT_SOUND;
+    Notification.Builder builder = new Notification.Builder(this)
+    		.setSmallIcon(R.drawable.icon).setTicker(mmessage).setWhen(System.currentTimeMillis())
+    		.setDefaults(Notification.DEFAULT_SOUND);
     //点击通知时转移内容
     Intent it = new Intent(Intent.ACTION_MAIN);   //android主窗口类名
     it.setClassName(this, "org.valvaren.numberlevel360.AppActivity");  //包名和设置启动的应用类名；
@@ -135,8 +138,9 @@ public void showNotification() {
     it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);  
     PendingIntent pintent = PendingIntent.getActivity(this, 0, it, 0); 
     //定义通知栏展现的内容信息
-    notification.setLatestEventInfo(this, "全民2048",  mmessage, pintent);
-    notification.flags |= Notification.FLAG_AUTO_CANCEL;
+    builder.setContentTitle("全民2048").setContentText(mmessage).setContentIntent(pintent);
+    builder.setAutoCancel(true);
+    Notification notification = builder.build();
     String ns = Context.NOTIFICATION_SERVICE;  
     NotificationManager mNotificationManager = (NotificationManager) getSystemService(ns);  
 
