@@ -32,7 +32,7 @@ public class NotificationTest {
 	}
 
 	/** Puts an activity of the given package on top, then runs the service with pushMessage's intent past the mark. */
-	private ServiceController<CCNotifitionService> pushWithOnTop(String packageName) throws InterruptedException {
+	private void pushWithOnTop(String packageName) throws InterruptedException {
 		ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
 		top.topActivity = new ComponentName(packageName, packageName + ".Main");
 		shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
@@ -47,7 +47,6 @@ public class NotificationTest {
 		}
 		assertTrue(shadow.isStoppedBySelf());
 		service.destroy();
-		return service;
 	}
 
 	private NotificationManager notifications() {
