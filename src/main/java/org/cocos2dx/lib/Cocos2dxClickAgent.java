@@ -1,6 +1,7 @@
 package org.cocos2dx.lib;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.umeng.analytics.game.UMGameAgent;
 
@@ -15,13 +16,13 @@ public class Cocos2dxClickAgent {
 	private static Context context;
 
 	/**
-	 * Debug mode is switched on before init, every time this runs.
+	 * Debug mode is set before init, every time this runs: on only in a debuggable build.
 	 */
 	public static void setContext(Context context) {
 		Cocos2dxClickAgent.context = context;
 		
 		//！！！DEBUG模式可以查看log，也可查看是否发送成功
-		UMGameAgent.setDebugMode(true);
+		UMGameAgent.setDebugMode((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 		//！！！提示：开发时为了方便调试，可以开启DEBUG模式，正式发布时一定禁止开启DEBUG模式
 
 		UMGameAgent.init(context);

@@ -75,9 +75,12 @@ public class CCNotifitionService extends Service{
 		if(intent!= null){
 			NotificationMessage mess = (NotificationMessage) intent.getSerializableExtra("org.valvaren.numberlevel360.message");
 			
-			// A new start replaces any message still waiting here.
-			notificationmessage = null;
-			notificationmessage = mess;
+			// A new start replaces any message still waiting here, under the lock that the timer's
+			// check holds.
+			synchronized (CCNotifitionService.class) {
+				notificationmessage = null;
+				notificationmessage = mess;
+			}
 		}
 		 // Asks the system to redeliver the last intent if the process is killed, so the pending
 		 // message comes back.
@@ -101,6 +104,7 @@ public class CCNotifitionService extends Service{
  public boolean checkPushStatue() {
 	 boolean result = false;
 	 long time_now = System.currentTimeMillis();
+	 synchronized (CCNotifitionService.class) {
 	 if(notificationmessage != null){
 		 System.out.println("push checkPushStatue   getMark   "+notificationmessage.getMark());
 		 if (notificationmessage.getMark() < time_now) {
@@ -108,6 +112,7 @@ public class CCNotifitionService extends Service{
 	           notificationmessage = null;
 	           return true;
 	        }
+	 }
 	 }
  
 	 	int lengh =  mMessageList.size();

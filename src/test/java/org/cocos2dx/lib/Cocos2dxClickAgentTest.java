@@ -23,7 +23,7 @@ public class Cocos2dxClickAgentTest {
 	public void start() {
 		UMGameAgent.events.clear();
 		activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-		assertEquals(Arrays.asList(Arrays.asList("setDebugMode", true), Arrays.asList("init", activity)), UMGameAgent.events);
+		assertEquals(Arrays.asList(Arrays.asList("setDebugMode", false), Arrays.asList("init", activity)), UMGameAgent.events);
 		UMGameAgent.events.clear();
 	}
 

@@ -74,6 +74,17 @@ public class NotificationTest {
 	}
 
 	@Test
+	public void destroyedServiceLeavesTheNextMessageAlone() throws Exception {
+		pushWithOnTop("com.example.other");
+		NotificationMessage due = new NotificationMessage("later", 0, 0);
+		CCNotifitionService.notificationmessage = due;
+		Thread.sleep(1500);
+
+		assertEquals(due, CCNotifitionService.notificationmessage);
+		CCNotifitionService.notificationmessage = null;
+	}
+
+	@Test
 	public void removeNotificationStopsTheService() {
 		NotificationMessage.removeNotification();
 
