@@ -49,15 +49,14 @@ public class AppActivity extends Cocos2dxActivity{
 	
 	
 	/**
-	 * Hands the message to CCNotifitionService. The extra key must match the one its
-	 * onStartCommand reads.
+	 * Hands the message to CCNotifitionService under NotificationMessage.SER_KEY.
 	 */
 	public void SerializeMethod(NotificationMessage message) {
 		Intent intent = new Intent();
 		intent.setClass(AppActivity.this, CCNotifitionService.class);
 		
 		Bundle mBundle = new Bundle() ;
-		mBundle.putSerializable("org.valvaren.numberlevel360.message", message);
+		mBundle.putSerializable(NotificationMessage.SER_KEY, message);
 		intent.putExtras(mBundle);
 		startService(intent);
 	}

@@ -73,7 +73,7 @@ public class CCNotifitionService extends Service{
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		srvId = startId ;
 		if(intent!= null){
-			NotificationMessage mess = (NotificationMessage) intent.getSerializableExtra("org.valvaren.numberlevel360.message");
+			NotificationMessage mess = (NotificationMessage) intent.getSerializableExtra(NotificationMessage.SER_KEY);
 			
 			// A new start replaces any message still waiting here, under the lock that the timer's
 			// check holds.
