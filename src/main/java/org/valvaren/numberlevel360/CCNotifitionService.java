@@ -78,7 +78,6 @@ public class CCNotifitionService extends Service{
 			// A new start replaces any message still waiting here, under the lock that the timer's
 			// check holds.
 			synchronized (CCNotifitionService.class) {
-				notificationmessage = null;
 				notificationmessage = mess;
 			}
 		}
@@ -115,10 +114,9 @@ public class CCNotifitionService extends Service{
 	 }
 	 }
  
-	 	int lengh =  mMessageList.size();
 	 	// Only the head is checked, so the list must be kept in mark order or later due messages
 	 	// wait.
-	 	if (lengh> 0) {
+	 	if (mMessageList.size() > 0) {
 	 		// 只检查队列中的第一条消息
 	 		if (mMessageList.get(0).getMark() < time_now) {
 	 			 result = true;
@@ -146,8 +144,7 @@ public void showNotification() {
     builder.setContentTitle("全民2048").setContentText(mmessage).setContentIntent(pintent);
     builder.setAutoCancel(true);
     Notification notification = builder.build();
-    String ns = Context.NOTIFICATION_SERVICE;  
-    NotificationManager mNotificationManager = (NotificationManager) getSystemService(ns);  
+    NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
     // 用mNotificationManager的notify方法通知用户生成标题栏消息通知
     mNotificationManager.notify(R.string.app_name, notification);
@@ -164,7 +161,7 @@ public  boolean isForeground() {
 
     String packageName = getPackageName();
 
-    ActivityManager activityManager = (ActivityManager) getSystemService(android.content.Context.ACTIVITY_SERVICE);
+    ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
 
     List<ActivityManager.RunningTaskInfo> taskList = activityManager.getRunningTasks(1);
 
