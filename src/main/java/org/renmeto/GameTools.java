@@ -40,16 +40,16 @@ public class GameTools {
 	}
 
 	public static void Cdkey() {
-		final EditText inputServer = new EditText(context);
+		final EditText cdkeyInput = new EditText(context);
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
-		inputServer.setFocusable(true);
+		cdkeyInput.setFocusable(true);
 		builder.setMessage("请输入您的兑换码：");
-		builder.setView(inputServer);
+		builder.setView(cdkeyInput);
 		builder.setPositiveButton("确定",
 				new DialogInterface.OnClickListener() {
 
 					public void onClick(DialogInterface dialog, int whichButton) {
-						String input = inputServer.getText().toString();
+						String input = cdkeyInput.getText().toString();
 						// Only empty input is dropped, so whitespace still passes. Input is
 						// lowercased before reaching native code.
 						if (!input.isEmpty())
